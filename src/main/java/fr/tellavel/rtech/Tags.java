@@ -1,0 +1,5 @@
+package fr.tellavel.rtech;
+
+public class Tags {
+    private Tags() {}
+}

@@ -1,0 +1,3 @@
+package fr.tellavel.rtech.machine.gui;
+
+public abstract class ASlot extends AWidget implements ITextured {}

@@ -1,0 +1,5 @@
+package fr.tellavel.rtech.machine.processor;
+
+public interface IProcessor {
+    void update();
+}
