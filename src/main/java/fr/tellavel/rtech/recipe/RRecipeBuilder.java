@@ -126,6 +126,6 @@ public final class RRecipeBuilder
 	@ZenMethod
 	public RRecipe build()
 	{
-		return new RRecipe(name, ImmutableList.copyOf(itemsIn), ImmutableList.copyOf(fluidsIn), ImmutableList.copyOf(fluidsInNC), itemsOut, fluidsOut, energyIn, energyOut, duration);
+		return new RRecipe(name, ImmutableList.<ROreStack>builder().addAll(itemsIn).addAll(itemsInNC).build(), ImmutableList.copyOf(fluidsIn), ImmutableList.copyOf(fluidsInNC), itemsOut, fluidsOut, energyIn, energyOut, duration);
 	}
 }

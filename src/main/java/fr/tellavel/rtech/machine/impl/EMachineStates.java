@@ -1,0 +1,7 @@
+package fr.tellavel.rtech.machine.impl;
+
+public enum EMachineStates {
+    NOPOWER,
+    IDLE,
+    WORKING;
+}

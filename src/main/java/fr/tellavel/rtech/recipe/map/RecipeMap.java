@@ -1,0 +1,41 @@
+package fr.tellavel.rtech.recipe.map;
+
+import crafttweaker.annotations.ZenRegister;
+
+import fr.tellavel.rtech.recipe.RRecipe;
+import fr.tellavel.rtech.utils.RRegistry;
+
+import stanhebben.zenscript.annotations.ZenClass;
+
+@ZenClass("mods.rtech.recipe.Map")
+@ZenRegister
+public final class RecipeMap
+{
+	public static final RRegistry<RecipeMap> REGISTRY = new RRegistry<>();
+
+	public static final RecipeMap ELECTROLYZER = new RecipeMap("electrolyzer");
+
+	private final String name;
+	private final RRegistry<RRecipe> recipes = new RRegistry<>();
+
+	public RecipeMap(String name)
+	{
+		this.name = name;
+		REGISTRY.put(name, this);
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public void addRecipe(RRecipe recipe)
+	{
+		recipes.put(recipe.getName(), recipe);
+	}
+
+	public RRegistry<RRecipe> getRecipes()
+	{
+		return recipes;
+	}
+}

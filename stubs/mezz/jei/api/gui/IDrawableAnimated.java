@@ -1,0 +1,9 @@
+// Stand-in for JEI 4.x's API (not the real JEI): only what RTech calls.
+package mezz.jei.api.gui;
+
+public interface IDrawableAnimated extends IDrawable {
+
+    enum StartDirection {
+        TOP, BOTTOM, LEFT, RIGHT
+    }
+}

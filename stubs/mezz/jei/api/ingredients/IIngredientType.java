@@ -1,0 +1,7 @@
+// Stand-in for JEI 4.x's API (not the real JEI): only what RTech calls.
+package mezz.jei.api.ingredients;
+
+public interface IIngredientType<T> {
+
+    Class<? extends T> getIngredientClass();
+}

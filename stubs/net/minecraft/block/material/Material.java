@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2 (not the real game): only what RTech calls.
+package net.minecraft.block.material;
+
+public class Material {
+    public static final Material field_151579_a = new Material();
+    public static final Material field_151576_e = new Material();
+    public static final Material field_151573_f = new Material();
+    public static final Material field_151586_h = new Material();
+    public static final Material field_151587_i = new Material();
+
+    private Material() {
+    }
+}

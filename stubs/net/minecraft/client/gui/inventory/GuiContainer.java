@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.12.2 (not the real game): only what RTech calls.
+package net.minecraft.client.gui.inventory;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.inventory.Container;
+
+public abstract class GuiContainer extends GuiScreen {
+
+    public Container field_147002_h;
+    public int field_146999_f = 176;
+    public int field_147000_g = 166;
+    public int field_147003_i;
+    public int field_147009_r;
+
+    public GuiContainer(Container container) {
+        field_147002_h = container;
+    }
+
+    @Override
+    public void func_73866_w_() {
+        super.func_73866_w_();
+        field_146297_k.field_71439_g.field_71070_bA = field_147002_h;
+        field_147003_i = (field_146294_l - field_146999_f) / 2;
+        field_147009_r = (field_146295_m - field_147000_g) / 2;
+    }
+
+    // Background, then foreground, as vanilla (slot items are not drawn).
+    @Override
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        func_146976_a(partialTicks, mouseX, mouseY);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
+        func_146979_b(mouseX, mouseY);
+    }
+
+    protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
+
+    protected void func_146979_b(int mouseX, int mouseY) {
+    }
+
+    protected void func_191948_b(int mouseX, int mouseY) {
+    }
+
+    public int getGuiLeft() {
+        return field_147003_i;
+    }
+
+    public int getGuiTop() {
+        return field_147009_r;
+    }
+}

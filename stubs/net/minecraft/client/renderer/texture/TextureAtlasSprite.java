@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2 (not the real game): only what RTech calls.
+package net.minecraft.client.renderer.texture;
+
+public class TextureAtlasSprite {
+
+    private final String iconName;
+
+    protected TextureAtlasSprite(String iconName) {
+        this.iconName = iconName;
+    }
+
+    public String func_94215_i() {
+        return iconName;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.12.2 with Forge patches (not the real game): only what RTech calls.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+
+public class ItemBlock extends Item {
+    protected final Block field_150939_a;
+
+    public ItemBlock(Block block) {
+        this.field_150939_a = block;
+    }
+
+    public Block func_179223_d() {
+        return this.field_150939_a;
+    }
+
+    @Override
+    public String func_77658_a() {
+        return this.field_150939_a.func_149739_a();
+    }
+
+    @Override
+    public String func_77667_c(ItemStack stack) {
+        return this.field_150939_a.func_149739_a();
+    }
+
+    @Override
+    public CreativeTabs func_77640_w() {
+        return this.field_150939_a.func_149708_J();
+    }
+}

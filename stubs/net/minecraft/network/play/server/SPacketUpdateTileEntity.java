@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12.2 (not the real game): only what RTech calls.
+package net.minecraft.network.play.server;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+
+public class SPacketUpdateTileEntity {
+    private final NBTTagCompound nbt;
+
+    public SPacketUpdateTileEntity(BlockPos blockPosIn, int tileEntityTypeIn, NBTTagCompound compoundIn) {
+        this.nbt = compoundIn;
+    }
+
+    public NBTTagCompound func_148857_g() {
+        return this.nbt;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 (not the real game): only what RTech calls.
+package net.minecraft.util;
+
+public enum SoundCategory {
+    BLOCKS
+}

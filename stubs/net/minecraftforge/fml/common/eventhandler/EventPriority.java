@@ -1,0 +1,4 @@
+// Stand-in for Forge 14.23.5 (not the real Forge): only what RTech calls.
+package net.minecraftforge.fml.common.eventhandler;
+
+public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
