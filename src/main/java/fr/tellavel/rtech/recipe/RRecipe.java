@@ -48,11 +48,6 @@ public final class RRecipe
 		return fluidsIn;
 	}
 
-	public ImmutableList<FluidStack> getFluidsInNC()
-	{
-		return fluidsInNC;
-	}
-
 	public WeightedList<ItemStack> getItemsOut()
 	{
 		return itemsOut;

@@ -185,7 +185,9 @@ class MachineTest {
         RMachineTE tile = loaded(world, bauxiteOre(), 1000, 5000);
         tick(world, 100);
         NBTTagCompound nbt = tile.func_189515_b(new NBTTagCompound());
-        assertEquals(EMachineStates.WORKING.ordinal(), tile.func_189517_E_().func_74762_e("State"));
+        RMachineTE client = electrolyzer(new World(true, 0));
+        client.onDataPacket(null, tile.func_189518_D_());
+        assertEquals(EMachineStates.WORKING, client.getState());
 
         World loadedWorld = new World(false, 0);
         loadedWorld.func_175656_a(POS, Registry.getBlock("electrolyzer_tier_1").func_176223_P());

@@ -15,18 +15,11 @@ public final class RecipeMap
 
 	public static final RecipeMap ELECTROLYZER = new RecipeMap("electrolyzer");
 
-	private final String name;
 	private final RRegistry<RRecipe> recipes = new RRegistry<>();
 
 	public RecipeMap(String name)
 	{
-		this.name = name;
 		REGISTRY.put(name, this);
-	}
-
-	public String getName()
-	{
-		return name;
 	}
 
 	public void addRecipe(RRecipe recipe)

@@ -17,20 +17,8 @@ public class ToolInfos {
         this.enchantability = enchantability;
     }
 
-    public float getSpeed() {
-        return speed;
-    }
-
-    public float getDamage() {
-        return damage;
-    }
-
     public int getDurability() {
         return durability;
-    }
-
-    public int getHarvestLevel() {
-        return harvestLevel;
     }
 
     public int getEnchantability() {
