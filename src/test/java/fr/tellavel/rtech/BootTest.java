@@ -12,6 +12,7 @@ import fr.tellavel.rtech.substance.Substance;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -38,6 +39,7 @@ class BootTest {
         assertSame(Registry.getBlock("bauxite_ore"), Block.field_149771_c.func_82594_a(new ResourceLocation("rtech", "bauxite_ore")));
         assertEquals(Registry.ITEMS.getAll().size(), ForgeRegistries.ITEMS.getValuesCollection().stream()
                 .filter(i -> i.getRegistryName().func_110624_b().equals("rtech")).count());
+        assertNotNull(FluidRegistry.getFluid("aluminum"));
         assertNotNull(ForgeRegistries.RECIPES.getValue(new ResourceLocation("rtech", "unfired_brick")));
         assertTrue(RecipeMap.ELECTROLYZER.getRecipes().contains("test_recipe"));
     }

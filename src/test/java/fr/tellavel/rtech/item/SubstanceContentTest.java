@@ -75,6 +75,28 @@ class SubstanceContentTest {
     }
 
     @Test
+    void overridesAreRegisteredAndUsedAsTheSettingsSay() {
+        assertFalse(Substance.IRON.shouldRegister(SubstanceItem.INGOT));
+        assertTrue(Substance.IRON.shouldRegister(SubstanceItem.DUST));
+        ItemStack lapis = SubstanceItem.GEM.getItemStack(Substance.LAPIS, 3);
+        assertSame(Items.field_151100_aR, lapis.func_77973_b());
+        assertEquals(4, lapis.func_77960_j());
+        assertEquals(3, lapis.func_190916_E());
+
+        RConfig.substancesSettings.registerOverrides = true;
+        RConfig.substancesSettings.useOverrides = false;
+        try {
+            assertTrue(Substance.IRON.shouldRegister(SubstanceItem.INGOT));
+            assertFalse(Substance.IRON.shouldUse(SubstanceItem.INGOT));
+            // no rtech:iron_ingot was registered: the ore dictionary's ingotIron answers
+            assertSame(Items.field_151042_j, SubstanceItem.INGOT.getItemStack(Substance.IRON).func_77973_b());
+        } finally {
+            RConfig.substancesSettings.registerOverrides = false;
+            RConfig.substancesSettings.useOverrides = true;
+        }
+    }
+
+    @Test
     void aCraftTweakerScriptMakesAndModifiesSubstances() {
         assertNotNull(Registry.getItem("tweakium_dust"));
         assertNotNull(Registry.getItem("tweakium_ingot"));
