@@ -41,8 +41,8 @@ public class REnergyHandler extends EnergyStorage implements INBTSerializable<NB
   }
 
   public void decode(final EnergyClientData clientData) {
-    setEnergy(clientData.getAmount());
     setCapacity(clientData.getCapacity());
+    setEnergy(clientData.getAmount());
   }
 
   public EnergyClientData encode() {

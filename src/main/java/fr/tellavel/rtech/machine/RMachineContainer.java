@@ -16,6 +16,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 
@@ -65,6 +66,32 @@ public class RMachineContainer extends Container {
     @Override
     public boolean func_75145_c(EntityPlayer playerIn) {
         return this.tile.canInteractWith(playerIn);
+    }
+
+    /**
+     * Moves a shift-clicked stack between the player's slots and the machine's ones, which come last
+     *
+     * @return A copy of the stack as it was, or an empty stack once nothing moves
+     */
+    @Override
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+        final Slot slot = this.field_75151_b.get(index);
+        if (!slot.func_75216_d())
+            return ItemStack.field_190927_a;
+
+        final ItemStack stack = slot.func_75211_c();
+        final ItemStack copy = stack.func_77946_l();
+        final int machineStart = this.field_75151_b.size() - this.tile.getMachine().getData().getItems().size();
+        final boolean moved = index < machineStart ? this.func_75135_a(stack, machineStart, this.field_75151_b.size(), false)
+                : this.func_75135_a(stack, 0, machineStart, true);
+        if (!moved)
+            return ItemStack.field_190927_a;
+
+        if (stack.func_190926_b())
+            slot.func_75215_d(ItemStack.field_190927_a);
+        else
+            slot.func_75218_e();
+        return copy;
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class FurnaceManager
 	public static void removeRecipe(ItemStack input)
 	{
 		FurnaceRecipes.func_77602_a().func_77599_b().keySet()
-					.removeIf(s -> s.func_77973_b() == input.func_77973_b() && (s.func_77960_j() == 32767 || s.func_77960_j() == input.func_77960_j()));
+					.removeIf(s -> s.func_77973_b() == input.func_77973_b() && (input.func_77960_j() == 32767 || s.func_77960_j() == 32767 || s.func_77960_j() == input.func_77960_j()));
 	}
 	
 	public Map<Item, Integer> getFUELS()

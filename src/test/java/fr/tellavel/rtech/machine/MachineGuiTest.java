@@ -90,6 +90,27 @@ class MachineGuiTest {
     }
 
     @Test
+    void aShiftClickMovesTheStackBetweenThePlayerAndTheMachineThenStops() {
+        World world = new World(false, 0);
+        RMachineTE tile = ExampleHost.place(world, POS);
+        EntityPlayerMP player = new EntityPlayerMP(world);
+        player.openGui(RTech.instance, 0, world, POS.func_177958_n(), POS.func_177956_o(), POS.func_177952_p());
+        Container container = player.field_71070_bA;
+        player.field_71071_by.func_70299_a(0, Registry.getItemStack("bauxite_ore", 5));
+
+        // Hotbar slot 0 into the machine's input, then the game's loop asks again and gets nothing
+        assertEquals(5, container.func_82846_b(player, 27).func_190916_E());
+        assertTrue(container.func_82846_b(player, 27).func_190926_b());
+        assertEquals(5, tile.getItemsHandler().getStackInSlot(0).func_190916_E());
+
+        // The output back into the player's slots, last hotbar slot first
+        tile.getItemsHandler().putItem(1, Registry.getItemStack("gallium_dust", 2), false);
+        assertEquals(2, container.func_82846_b(player, 37).func_190916_E());
+        assertTrue(tile.getItemsHandler().getStackInSlot(1).func_190926_b());
+        assertEquals(2, player.field_71071_by.func_70301_a(8).func_190916_E());
+    }
+
+    @Test
     void theScreenDrawsWhatTheServerSyncsHalfWayThroughARecipe() {
         World world = new World(false, 0);
         RMachineTE tile = ExampleHost.place(world, POS);
