@@ -50,6 +50,7 @@ public class Bootstrap {
         item("clay_ball", "clay");
         item("dye", "dyePowder");
         item("ender_pearl", "enderPearl");
+        item("blaze_powder", "blazePowder");
         item("gold_nugget", "goldNugget");
         item("emerald", "emerald");
         item("quartz", "netherquartz");

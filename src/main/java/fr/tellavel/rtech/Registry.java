@@ -199,9 +199,9 @@ public class Registry {
         OreDictionary.registerOre(SubstanceItem.GEM.getOre(Substance.FLINT), Items.field_151145_ak);
         OreDictionary.registerOre(SubstanceItem.ROD.getOre(Substance.WOOD), Items.field_151055_y);
         Substance.REGISTRY.getAll().values().forEach(s -> {
-            s.getItems().forEach(i -> OreDictionary.registerOre(i.getOre(s), getItem(i.getName(s))));
-            s.getTools().forEach(t -> OreDictionary.registerOre(t.getOre(s), getItem(t.getName(s))));
-            s.getBlocks().forEach(b -> OreDictionary.registerOre(b.getOre(s), getItem(b.getName(s))));
+            s.getItems().stream().filter(s::shouldRegister).forEach(i -> OreDictionary.registerOre(i.getOre(s), getItem(i.getName(s))));
+            s.getTools().stream().filter(s::shouldRegister).forEach(t -> OreDictionary.registerOre(t.getOre(s), getItem(t.getName(s))));
+            s.getBlocks().stream().filter(s::shouldRegister).forEach(b -> OreDictionary.registerOre(b.getOre(s), getItem(b.getName(s))));
         });
     }
 

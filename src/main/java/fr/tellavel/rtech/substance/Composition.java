@@ -90,7 +90,7 @@ public final class Composition {
         for(Element element : this.decomposed) {
             temperature += !Double.isNaN(element.getMeltingPoint()) ? element.getMeltingPoint() : FluidRegistry.LAVA.getTemperature();
         }
-        return temperature / (this.composition.size() == 0 ? 1 : this.composition.size());
+        return temperature / (this.decomposed.isEmpty() ? 1 : this.decomposed.size());
     }
 
     private String initFormula() {

@@ -12,7 +12,7 @@ public final class Element {
     public static final Element HELIUM     = builder(2, "He", "helium", ElementState.Gas, 1, 18, 4.002602, -272.2, -269.15, 0xFFD9FFFF, ElementType.NobleGas);
     public static final Element LITHIUM    = builder(3, "Li", "lithium", ElementState.Solid, 2, 1, 6.941, 180.85, 1341.85, 0xFFCC80FF, ElementType.AlkaliMetal);
     public static final Element BERYLLIUM  = builder(4, "Be", "beryllium", ElementState.Solid, 2, 2, 9.012182, 1286.85, 2469.85, 0xFFC2FF00, ElementType.AlkalineEarthMetal);
-    public static final Element BORON      = builder(5, "B", "boron", ElementState.Solid, 1, 13, 10.811, 2074.85, 3999.85, 0xFFFFB5B5, ElementType.Metalloid);
+    public static final Element BORON      = builder(5, "B", "boron", ElementState.Solid, 2, 13, 10.811, 2074.85, 3999.85, 0xFFFFB5B5, ElementType.Metalloid);
     public static final Element CARBON     = builder(6, "C", "carbon", ElementState.Solid, 2, 14, 12.0107, 3549.85, 4026.85, 0xFF909090, ElementType.NonMetal);
     public static final Element NITROGEN   = builder(7, "N", "nitrogen", ElementState.Gas, 2, 15, 14.0067, -210.15, -196.15, 0xFF3050F8, ElementType.NonMetal);
     public static final Element OXYGEN     = builder(8, "O", "oxygen", ElementState.Gas, 2, 16, 15.9994, -218.15, -183.15, 0xFFFF0D0D, ElementType.NonMetal);
@@ -34,9 +34,9 @@ public final class Element {
     public static final Element CHROMIUM   = builder(24, "Cr", "chromium", ElementState.Solid, 4, 6, 51.9961, 1906.85, 2670.85, 0xFF8A99C7, ElementType.TransitionMetal);
     public static final Element MANGANESE  = builder(25, "Mn", "manganese", ElementState.Solid, 4, 7, 54.938045, 1245.85, 2060.85, 0xFF9C7AC7, ElementType.TransitionMetal);
     public static final Element IRON       = builder(26, "Fe", "iron", ElementState.Solid, 4, 8, 55.845, 1537.85, 2860.85, 0xFFE06633, ElementType.TransitionMetal);
-    public static final Element COBALT     = builder(27, "Co", "cobalt", ElementState.Solid, 4, 19, 58.933195, 1494.85, 2926.85, 0xFFF090A0, ElementType.TransitionMetal);
+    public static final Element COBALT     = builder(27, "Co", "cobalt", ElementState.Solid, 4, 9, 58.933195, 1494.85, 2926.85, 0xFFF090A0, ElementType.TransitionMetal);
     public static final Element NICKEL     = builder(28, "Ni", "nickel", ElementState.Solid, 4, 10, 58.6934, 1454.85, 2912.85, 0xFF50D050, ElementType.TransitionMetal);
-    public static final Element COPPER     = builder(29, "Cu", "copper", ElementState.Solid, 4, 11, 63.546, 1084.85, 2926.85, 0xFFC88033, ElementType.TransitionMetal);
+    public static final Element COPPER     = builder(29, "Cu", "copper", ElementState.Solid, 4, 11, 63.546, 1084.85, 2561.85, 0xFFC88033, ElementType.TransitionMetal);
     public static final Element ZINC       = builder(30, "Zn", "zinc", ElementState.Solid, 4, 12, 65.38, 419.85, 906.85, 0xFF7D80B0, ElementType.TransitionMetal);
     public static final Element GALLIUM    = builder(31, "Ga", "gallium", ElementState.Solid, 4, 13, 69.723, 29.85, 2203.85, 0xFFC28F8F, ElementType.Metal);
     public static final Element GERMANIUM  = builder(32, "Ge", "germanium", ElementState.Solid, 4, 14, 72.64, 937.85, 2819.85, 0xFF668F8F, ElementType.Metalloid);
@@ -53,7 +53,7 @@ public final class Element {
     public static final Element TECHNETIUM = builder(43, "Tc", "technetium", ElementState.Solid, 5, 7, 98, 2156.85, 4264.85, 0xFF3B9E9E, ElementType.TransitionMetal);
     public static final Element RUTHENIUM  = builder(44, "Ru", "ruthenium", ElementState.Solid, 5, 8, 101.07, 2333.85, 4149.85, 0xFF248F8F, ElementType.TransitionMetal);
     public static final Element RHODIUM    = builder(45, "Rh", "rhodium", ElementState.Solid, 5, 9, 102.9055, 1963.85, 3694.85, 0xFF0A7D8C, ElementType.TransitionMetal);
-    public static final Element PALLADIUM  = builder(46, "Pd", "palladium", ElementState.Solid, 5, 10, 106.42, 1554.85, 2962.85, 0x00FF6985, ElementType.TransitionMetal);
+    public static final Element PALLADIUM  = builder(46, "Pd", "palladium", ElementState.Solid, 5, 10, 106.42, 1554.85, 2962.85, 0xFF006985, ElementType.TransitionMetal);
     public static final Element SILVER     = builder(47, "Ag", "silver", ElementState.Solid, 5, 11, 107.8682, 961.85, 2161.85, 0xFFC0C0C0, ElementType.TransitionMetal);
     public static final Element CADMIUM    = builder(48, "Cd", "cadmium", ElementState.Solid, 5, 12, 112.411, 320.85, 766.85, 0xFFFFD98F, ElementType.TransitionMetal);
     public static final Element INDIUM     = builder(49, "In", "indium", ElementState.Solid, 5, 13, 114.818, 156.85, 2071.85, 0xFFA67573, ElementType.Metal);
@@ -75,7 +75,7 @@ public final class Element {
     public static final Element TERBIUM    = builder(65, "Tb", "terbium", ElementState.Solid, 6, 3, 158.92535, 1355.85, 3229.85, 0xFF30FFC7, ElementType.Lanthanoid);
     public static final Element DYSPROSIUM = builder(66, "Dy", "dysprosium", ElementState.Solid, 6, 3, 162.5, 1411.85, 2566.85, 0xFF1FFFC7, ElementType.Lanthanoid);
     public static final Element HOLMIUM    = builder(67, "Ho", "holmium", ElementState.Solid, 6, 3, 164.93032, 1473.85, 2699.85, 0xFF00FF9C, ElementType.Lanthanoid);
-    public static final Element ERBIUM     = builder(68, "Er", "erbium", ElementState.Solid, 6, 3, 167.259, 1496.85, 2867.85, 0x00000FF0, ElementType.Lanthanoid);
+    public static final Element ERBIUM     = builder(68, "Er", "erbium", ElementState.Solid, 6, 3, 167.259, 1496.85, 2867.85, 0xFF00E675, ElementType.Lanthanoid);
     public static final Element THULIUM    = builder(69, "Tm", "thulium", ElementState.Solid, 6, 3, 168.93421, 1544.85, 1949.85, 0xFF00D452, ElementType.Lanthanoid);
     public static final Element YTTERBIUM  = builder(70, "Yb", "ytterbium", ElementState.Solid, 6, 3, 173.054, 818.85, 1195.85, 0xFF00BF38, ElementType.Lanthanoid);
     public static final Element LUTETIUM   = builder(71, "Lu", "lutetium", ElementState.Solid, 6, 3, 174.9668, 1662.85, 3401.85, 0xFF00AB24, ElementType.Lanthanoid);

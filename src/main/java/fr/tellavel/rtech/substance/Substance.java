@@ -380,7 +380,7 @@ public final class Substance implements Comparable<Substance> {
 	public static final Substance PHOSPHORUS =
 			build("phosphorus", Element.PHOSPHORUS)
 					.flags(Flags.TYPE_OTHER)
-					.color(Element.NEON.getColor())
+					.color(Element.PHOSPHORUS.getColor())
 					.build();
 	public static final Substance ARSENIC =
 			build("arsenic", Element.ARSENIC)
@@ -1578,7 +1578,7 @@ public final class Substance implements Comparable<Substance> {
 					.processes(Maps.DIMENSIONAL)
 					.items("dust", "rod", "crystal")
 					.blocks("block")
-					.overrides(SubstanceItem.DUST, "minecraft:blaze_dust")
+					.overrides(SubstanceItem.DUST, "minecraft:blaze_powder")
 					.color(0xFF_F2_9F_05)
 					.style("dimensional")
 					.build();

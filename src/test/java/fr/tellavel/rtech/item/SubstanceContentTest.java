@@ -82,6 +82,7 @@ class SubstanceContentTest {
         assertSame(Items.field_151100_aR, lapis.func_77973_b());
         assertEquals(4, lapis.func_77960_j());
         assertEquals(3, lapis.func_190916_E());
+        assertEquals("minecraft:blaze_powder", SubstanceItem.DUST.getItemStack(Substance.BLAZE).func_77973_b().getRegistryName().toString());
 
         RConfig.substancesSettings.registerOverrides = true;
         RConfig.substancesSettings.useOverrides = false;
@@ -117,6 +118,8 @@ class SubstanceContentTest {
         assertEquals("Formula: Fe", tooltip(stack("iron_dust")).get(0));
         assertEquals(3, tooltip(stack("iron_dust")).size());
         assertTrue(tooltip(stack("seaborgium_dust")).contains("Synthetic"));
+        // tungsten and steel decompose into W, Fe and C: the mean of their three melting points
+        assertTrue(tooltip(stack("tungsten_steel_dust")).contains("Melting point: 2836 °C"));
 
         ConfigManager.set("rtech", "substancesSettings.showAdvancedTooltips", "false");
         MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent("other", null, false, false));
