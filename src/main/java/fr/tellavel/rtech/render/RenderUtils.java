@@ -54,7 +54,7 @@ public class RenderUtils {
         TRANSFORM_MAP_BLOCK.put(ItemCameraTransforms.TransformType.GROUND, getTransform(0F, 2F, 0F, 0F, 0F, 0F, 0.25F).getMatrix());
         TRANSFORM_MAP_BLOCK.put(ItemCameraTransforms.TransformType.FIRST_PERSON_RIGHT_HAND, getTransform(0F, 0F, 0F, 0F, 45F, 0F, 0.4F).getMatrix());
         TRANSFORM_MAP_BLOCK.put(ItemCameraTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, getTransform(0F, 0F, 0F, 0F, 0F, 0F, 0.4F).getMatrix());
-        TRANSFORM_MAP_BLOCK.put(ItemCameraTransforms.TransformType.FIRST_PERSON_LEFT_HAND, getTransform(0F, 0F, 0F, 45F, 0F, 0F, 0.4F).getMatrix());
+        TRANSFORM_MAP_BLOCK.put(ItemCameraTransforms.TransformType.FIRST_PERSON_LEFT_HAND, getTransform(0F, 0F, 0F, 0F, -45F, 0F, 0.4F).getMatrix());
         TRANSFORM_MAP_BLOCK.put(ItemCameraTransforms.TransformType.THIRD_PERSON_LEFT_HAND, getTransform(0F, 0F, 0F, 45F, 0F, 0F, 0.4F).getMatrix());
     }
 

@@ -8,16 +8,21 @@ import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
+import javax.vecmath.Matrix4f;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.block.model.IBakedModel;
+import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.block.model.ItemOverrideList;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.util.EnumFacing;
 
+import org.apache.commons.lang3.tuple.Pair;
+
 @Deprecated
 public class TintedBakedModel implements IBakedModel {
+    private final IBakedModel parent;
     private final boolean ao;
     private final boolean gui3d;
     private final boolean builtin;
@@ -27,6 +32,7 @@ public class TintedBakedModel implements IBakedModel {
     private final Map<EnumFacing, List<BakedQuad>> newFaceQuads;
 
     public TintedBakedModel(IBakedModel parent, Int2IntMap tints) {
+        this.parent = parent;
         ao = parent.func_177555_b();
         gui3d = parent.func_177556_c();
         builtin = parent.func_188618_c();
@@ -88,5 +94,10 @@ public class TintedBakedModel implements IBakedModel {
     @Override
     public ItemOverrideList func_188617_f() {
         return overrides;
+    }
+
+    @Override
+    public Pair<? extends IBakedModel, Matrix4f> handlePerspective(ItemCameraTransforms.TransformType cameraTransformType) {
+        return Pair.of(this, parent.handlePerspective(cameraTransformType).getRight());
     }
 }

@@ -164,9 +164,9 @@ public class Utils {
 
 	public static String formatFluidAmount(int amount, int capacity) {
 		if (amount < 1000) {
-			return amount + "mB";
+			return amount + "mB / " + formatFluidAmount(capacity);
 		}
-		return String.format("%.1fB", amount / 1000.0);
+		return String.format("%.1fB / %s", amount / 1000.0, formatFluidAmount(capacity));
 	}
 
 	public static void spawnParticleAt(World world, BlockPos pos, Random rand, EnumFacing side,
