@@ -1,7 +1,6 @@
 package fr.tellavel.rtech.machine;
 
 import fr.tellavel.rtech.inventory.RSlot;
-import fr.tellavel.rtech.inventory.RTank;
 import fr.tellavel.rtech.machine.impl.FluidSlotData;
 import fr.tellavel.rtech.machine.impl.PlayerInventoryData;
 import fr.tellavel.rtech.net.NetManager;
@@ -115,7 +114,7 @@ public class RMachineContainer extends Container {
         this.tile.getMachine().getData().getProgress().setClientData(data.getProgressData());
         final List<FluidSlotData> fluids = this.tile.getMachine().getData().getFluids();
         for (int i = 0; i < fluids.size(); i++) {
-            fluids.get(i).setClientData((RTank.TankClientData) data.getTankData().get(i));
+            fluids.get(i).setClientData(data.getTankData().get(i));
         }
     }
 }

@@ -85,8 +85,7 @@ public class RMachineTE extends TileEntity implements ITickable, IGuiProvider {
 
     @Override
     public ITextComponent func_145748_c_() {
-        String key = this.func_145838_q().func_149732_F();
-        return new TextComponentTranslation(key);
+        return new TextComponentTranslation(this.func_145838_q().func_149732_F());
     }
 
     // ----------------------------------------------------------

@@ -3,7 +3,6 @@ package fr.tellavel.rtech.recipe;
 import fr.tellavel.rtech.Registry;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.init.Items;
@@ -51,8 +50,7 @@ public final class FurnaceManager
 	
 	public static void addRecipe(ROreStack input, ItemStack output, float experience)
 	{
-		List<ItemStack> allStacks = input.getStacks();
-		for(ItemStack inputStack : allStacks)
+		for(ItemStack inputStack : input.getStacks())
 		{
 			addRecipe(inputStack, output, experience);
 		}

@@ -32,31 +32,31 @@ public class RVeinGeneration extends WorldGenerator {
 
     float randomBetween0Pi = random.nextFloat() * (float) Math.PI;
 
-    double limitMinX = (double) ((float) (position.func_177958_n() + 8)
-        + MathHelper.func_76126_a(randomBetween0Pi) * (float) this.numberOfBlocks / 8.0F);
-    double limitMaxX = (double) ((float) (position.func_177958_n() + 8)
-        - MathHelper.func_76126_a(randomBetween0Pi) * (float) this.numberOfBlocks / 8.0F);
-    double limitMinZ = (double) ((float) (position.func_177952_p() + 8)
-        + MathHelper.func_76134_b(randomBetween0Pi) * (float) this.numberOfBlocks / 8.0F);
-    double limitMaxZ = (double) ((float) (position.func_177952_p() + 8)
-        - MathHelper.func_76134_b(randomBetween0Pi) * (float) this.numberOfBlocks / 8.0F);
+    double limitMinX = position.func_177958_n() + 8
+        + MathHelper.func_76126_a(randomBetween0Pi) * this.numberOfBlocks / 8.0F;
+    double limitMaxX = position.func_177958_n() + 8
+        - MathHelper.func_76126_a(randomBetween0Pi) * this.numberOfBlocks / 8.0F;
+    double limitMinZ = position.func_177952_p() + 8
+        + MathHelper.func_76134_b(randomBetween0Pi) * this.numberOfBlocks / 8.0F;
+    double limitMaxZ = position.func_177952_p() + 8
+        - MathHelper.func_76134_b(randomBetween0Pi) * this.numberOfBlocks / 8.0F;
 
-    double limitMinY = (double) (position.func_177956_o() + random.nextInt(vein.getSizeV())
-        - vein.getSizeV() / 2);
-    double limitMaxY = (double) (position.func_177956_o() + random.nextInt(vein.getSizeV())
-        - vein.getSizeV() / 2);
+    double limitMinY = position.func_177956_o() + random.nextInt(vein.getSizeV())
+        - vein.getSizeV() / 2;
+    double limitMaxY = position.func_177956_o() + random.nextInt(vein.getSizeV())
+        - vein.getSizeV() / 2;
 
     for (int i = 0; i < this.numberOfBlocks; i++) {
 
-      float progress = (float) i / (float) this.numberOfBlocks;
+      float progress = (float) i / this.numberOfBlocks;
 
-      double potentialX = limitMinX + (limitMaxX - limitMinX) * (double) progress;
-      double potentialY = limitMinY + (limitMaxY - limitMinY) * (double) progress;
-      double potentialZ = limitMinZ + (limitMaxZ - limitMinZ) * (double) progress;
-      double radius = random.nextDouble() * (double) this.numberOfBlocks / 16.0D;
-      double diameterX = (double) (MathHelper.func_76126_a((float) Math.PI * progress) + 1.0F)
+      double potentialX = limitMinX + (limitMaxX - limitMinX) * progress;
+      double potentialY = limitMinY + (limitMaxY - limitMinY) * progress;
+      double potentialZ = limitMinZ + (limitMaxZ - limitMinZ) * progress;
+      double radius = random.nextDouble() * this.numberOfBlocks / 16.0D;
+      double diameterX = (MathHelper.func_76126_a((float) Math.PI * progress) + 1.0F)
           * radius + 1.0D;
-      double diameterY = (double) (MathHelper.func_76126_a((float) Math.PI * progress) + 1.0F)
+      double diameterY = (MathHelper.func_76126_a((float) Math.PI * progress) + 1.0F)
           * radius + 1.0D;
 
       int minX = MathHelper.func_76128_c(potentialX - diameterX / 2.0D);
@@ -68,19 +68,19 @@ public class RVeinGeneration extends WorldGenerator {
 
       for (int posX = minX; posX <= maxX; ++posX) {
 
-        double normX = ((double) posX + 0.5D - potentialX) / (diameterX / 2.0D);
+        double normX = (posX + 0.5D - potentialX) / (diameterX / 2.0D);
 
         if (normX * normX < 1.0D) {
 
           for (int posY = minY; posY <= maxY; ++posY) {
 
-            double normY = ((double) posY + 0.5D - potentialY) / (diameterY / 2.0D);
+            double normY = (posY + 0.5D - potentialY) / (diameterY / 2.0D);
 
             if (normX * normX + normY * normY < 1.0D) {
 
               for (int posZ = minZ; posZ <= maxZ; ++posZ) {
 
-                double normZ = ((double) posZ + 0.5D - potentialZ) / (diameterX / 2.0D);
+                double normZ = (posZ + 0.5D - potentialZ) / (diameterX / 2.0D);
 
                 if (normX * normX + normY * normY + normZ * normZ < 1.0D) {
 
@@ -114,7 +114,7 @@ public class RVeinGeneration extends WorldGenerator {
     public boolean apply(IBlockState blockState) {
 
       if (blockState != null && blockState.func_177230_c() == Blocks.field_150348_b) {
-        BlockStone.EnumType stoneType = (BlockStone.EnumType) blockState
+        BlockStone.EnumType stoneType = blockState
             .func_177229_b(BlockStone.field_176247_a);
 
         return stoneType.func_190912_e();
