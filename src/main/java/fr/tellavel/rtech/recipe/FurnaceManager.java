@@ -12,6 +12,7 @@ import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.tileentity.TileEntityFurnace;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.oredict.OreDictionary;
 
 public final class FurnaceManager
 {
@@ -24,8 +25,7 @@ public final class FurnaceManager
 	
 	public static void unregisterRecipes(RegistryEvent.Register<IRecipe> event)
 	{
-		// 32767 is the wildcard metadata value
-		removeRecipe(new ItemStack(Items.field_151119_aD, 1, 32767));
+		removeRecipe(new ItemStack(Items.field_151119_aD, 1, OreDictionary.WILDCARD_VALUE));
 	}
 	
 	public static Map<Item, Integer> getFuels()
@@ -76,7 +76,7 @@ public final class FurnaceManager
 	public static void removeRecipe(ItemStack input)
 	{
 		FurnaceRecipes.func_77602_a().func_77599_b().keySet()
-					.removeIf(s -> s.func_77973_b() == input.func_77973_b() && (input.func_77960_j() == 32767 || s.func_77960_j() == 32767 || s.func_77960_j() == input.func_77960_j()));
+					.removeIf(s -> s.func_77973_b() == input.func_77973_b() && (input.func_77960_j() == OreDictionary.WILDCARD_VALUE || s.func_77960_j() == OreDictionary.WILDCARD_VALUE || s.func_77960_j() == input.func_77960_j()));
 	}
 	
 	public Map<Item, Integer> getFUELS()
