@@ -28,7 +28,7 @@ import net.minecraftforge.common.model.TRSRTransformation;
 
 public class RenderUtils {
 
-    public static final Function<Block, RStateMapper> SIMPLE_STATE_MAPPER = (state) -> new RStateMapper(getSimpleModelLocation(state));
+    public static final Function<Block, RStateMapper> SIMPLE_STATE_MAPPER = (block) -> new RStateMapper(getSimpleModelLocation(block));
     public static final ItemMeshDefinition SIMPLE_MESH_DEFINITION = (stack) -> getSimpleModelLocation(Block.func_149634_a(stack.func_77973_b()));
 
     private static final EnumMap<ItemCameraTransforms.TransformType, Matrix4f> TRANSFORM_MAP_ITEM = new EnumMap<>(ItemCameraTransforms.TransformType.class);

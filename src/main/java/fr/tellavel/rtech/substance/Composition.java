@@ -46,19 +46,19 @@ public final class Composition {
     }
 
     private Set<Element> decompose() {
-        Set<Element> c = new LinkedHashSet<>();
+        Set<Element> elements = new LinkedHashSet<>();
         if(this.isNative()) {
-            c.add(this.element);
+            elements.add(this.element);
         } else {
             for(SubstanceStack substanceStack : this.composition) {
                 if(substanceStack.getMaterial().getComposition().isNative()) {
-                    c.add(substanceStack.getMaterial().getComposition().getElement());
+                    elements.add(substanceStack.getMaterial().getComposition().getElement());
                 } else {
-                    c.addAll(substanceStack.getMaterial().getComposition().decompose());
+                    elements.addAll(substanceStack.getMaterial().getComposition().decompose());
                 }
             }
         }
-        return c;
+        return elements;
     }
 
     private boolean initSynthetic() {
@@ -75,14 +75,14 @@ public final class Composition {
     }
 
     private boolean initGaseous() {
-        boolean flag = true;
+        boolean allGas = true;
         for(Element element : this.decomposed) {
             if(element.getState() != Element.ElementState.Gas) {
-                flag = false;
+                allGas = false;
                 break;
             }
         }
-        return flag;
+        return allGas;
     }
 
     private double initTemperature() {

@@ -211,10 +211,10 @@ public final class SubstanceBuilder {
     @ZenMethod
     public Substance build() {
         this.flags.forEach(f -> f.onSubstancePreBuild(this));
-        Substance m = new Substance(this.name, this.composition, this.map, this.toolInfos, this.harvestability, this.unit, this.flags, this.items,
+        Substance substance = new Substance(this.name, this.composition, this.map, this.toolInfos, this.harvestability, this.unit, this.flags, this.items,
                 (this.toolInfos != ToolInfos.EMPTY ? this.tools : new TreeSet<>()), this.blocks, this.fluids, this.overrides, new Aestheticism(this.style, this.shiny, this.base, this.ore, this.fluid));
-        Substance.REGISTRY.put(this.name, m);
-        return m;
+        Substance.REGISTRY.put(this.name, substance);
+        return substance;
     }
 
 }

@@ -171,24 +171,24 @@ public class Utils {
 
 	public static void spawnParticleAt(World world, BlockPos pos, Random rand, EnumFacing side,
 									   EnumParticleTypes particleType) {
-		double d0 = pos.func_177958_n() + 0.5D;
-		double d1 = pos.func_177956_o() + 0.125D + (rand.nextDouble() * 0.75D);
-		double d2 = pos.func_177952_p() + 0.5D;
+		double x = pos.func_177958_n() + 0.5D;
+		double y = pos.func_177956_o() + 0.125D + (rand.nextDouble() * 0.75D);
+		double z = pos.func_177952_p() + 0.5D;
 		double LEFT_RIGHT_OFFSET = 0.52D;
-		double d4 = (rand.nextDouble() * 0.6D) - 0.3D;
+		double spread = (rand.nextDouble() * 0.6D) - 0.3D;
 
 		switch (side) {
 			case WEST:
-				world.func_175688_a(particleType, d0 - LEFT_RIGHT_OFFSET, d1, d2 + d4, 0.0D, 0.0D, 0.0D);
+				world.func_175688_a(particleType, x - LEFT_RIGHT_OFFSET, y, z + spread, 0.0D, 0.0D, 0.0D);
 				break;
 			case EAST:
-				world.func_175688_a(particleType, d0 + LEFT_RIGHT_OFFSET, d1, d2 + d4, 0.0D, 0.0D, 0.0D);
+				world.func_175688_a(particleType, x + LEFT_RIGHT_OFFSET, y, z + spread, 0.0D, 0.0D, 0.0D);
 				break;
 			case NORTH:
-				world.func_175688_a(particleType, d0 + d4, d1, d2 - LEFT_RIGHT_OFFSET, 0.0D, 0.0D, 0.0D);
+				world.func_175688_a(particleType, x + spread, y, z - LEFT_RIGHT_OFFSET, 0.0D, 0.0D, 0.0D);
 				break;
 			case SOUTH:
-				world.func_175688_a(particleType, d0 + d4, d1, d2 + LEFT_RIGHT_OFFSET, 0.0D, 0.0D, 0.0D);
+				world.func_175688_a(particleType, x + spread, y, z + LEFT_RIGHT_OFFSET, 0.0D, 0.0D, 0.0D);
 				break;
 			default:
 				break;
@@ -239,11 +239,11 @@ public class Utils {
 	 * Builds ordered texture locations under the given folder.
 	 */
 	public static Set<ResourceLocation> toSetRL(String source, String... textures) {
-		Set<ResourceLocation> rrr = new LinkedHashSet<>();
+		Set<ResourceLocation> locations = new LinkedHashSet<>();
 
-		Arrays.<String>asList(textures).forEach(t -> rrr.add(new ResourceLocation("rtech", String.join("/", source, t))));
+		Arrays.asList(textures).forEach(t -> locations.add(new ResourceLocation("rtech", String.join("/", source, t))));
 
-		return rrr;
+		return locations;
 	}
 
 	public static double toKelvin(double celcius) {

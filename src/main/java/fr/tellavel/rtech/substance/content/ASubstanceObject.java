@@ -57,15 +57,15 @@ public abstract class ASubstanceObject<T> implements Comparable<ASubstanceObject
         return this.suffix;
     }
 
-    public ItemStack getItemStack(final Substance rSubstance) {
-        return this.getItemStack(rSubstance, 1);
+    public ItemStack getItemStack(final Substance substance) {
+        return this.getItemStack(substance, 1);
     }
 
-    public ItemStack getItemStack(final Substance rSubstance, final int quantity) {
+    public ItemStack getItemStack(final Substance substance, final int quantity) {
 
         // Get overrides
-        if (rSubstance.shouldUse(this)) {
-            final String[] override = rSubstance.getOverrides().get(this).split(":");
+        if (substance.shouldUse(this)) {
+            final String[] override = substance.getOverrides().get(this).split(":");
             if (Objects.equals(override[0], "ore") && ROreStack.oresExist(override[1])) {
                 final ItemStack itemStack = ROreStack.getStacks(override[1])[0];
                 itemStack.func_190920_e(quantity);
@@ -81,11 +81,11 @@ public abstract class ASubstanceObject<T> implements Comparable<ASubstanceObject
         }
 
         // Basic ItemStack
-        final ItemStack stack = Registry.getItemStack(this.getName(this.self ? null : rSubstance), quantity);
+        final ItemStack stack = Registry.getItemStack(this.getName(this.self ? null : substance), quantity);
         if (stack == null) {
-            final String ore = this.getOre(rSubstance);
+            final String ore = this.getOre(substance);
             Preconditions.checkArgument(ROreStack.oresExist(ore), "Can't return the asked ItemStack (" + this.name
-                    + ") because because it does not exist either with this substance (" + rSubstance.getName()
+                    + ") because because it does not exist either with this substance (" + substance.getName()
                     + ") or in the form of oredict.");
             final ItemStack itemStack = ROreStack.getStacks(ore)[0];
             itemStack.func_190920_e(quantity);

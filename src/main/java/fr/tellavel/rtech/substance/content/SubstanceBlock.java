@@ -62,9 +62,9 @@ public final class SubstanceBlock extends ASubstanceObject<SubstanceBlock> {
 
         @Override
         public SubstanceBlock build() {
-            final SubstanceBlock m = new SubstanceBlock(this.name, this.self, this.prefix, this.suffix, this.consumer);
-            SubstanceBlock.REGISTRY.put(this.name, m);
-            return m;
+            final SubstanceBlock block = new SubstanceBlock(this.name, this.self, this.prefix, this.suffix, this.consumer);
+            SubstanceBlock.REGISTRY.put(this.name, block);
+            return block;
         }
 
     }

@@ -69,9 +69,9 @@ public final class SubstanceFluid extends ASubstanceObject<SubstanceFluid> {
 
         @Override
         public SubstanceFluid build() {
-            final SubstanceFluid m = new SubstanceFluid(this.name, this.self, this.prefix, this.suffix, this.consumer);
-            SubstanceFluid.REGISTRY.put(this.name, m);
-            return m;
+            final SubstanceFluid fluid = new SubstanceFluid(this.name, this.self, this.prefix, this.suffix, this.consumer);
+            SubstanceFluid.REGISTRY.put(this.name, fluid);
+            return fluid;
         }
 
     }

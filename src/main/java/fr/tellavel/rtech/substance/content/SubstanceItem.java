@@ -70,9 +70,9 @@ public final class SubstanceItem extends ASubstanceObject<SubstanceItem> {
 
         @Override
         public SubstanceItem build() {
-            final SubstanceItem m = new SubstanceItem(this.name, this.prefix, this.suffix, this.self);
-            SubstanceItem.REGISTRY.put(this.name, m);
-            return m;
+            final SubstanceItem item = new SubstanceItem(this.name, this.prefix, this.suffix, this.self);
+            SubstanceItem.REGISTRY.put(this.name, item);
+            return item;
         }
     }
 
