@@ -128,7 +128,7 @@ public class RenderUtils {
         return mat;
     }
 
-    public static void rendNinePatchTexture(GuiContainer parent, Size rectOffset, Size textureSize, ResourceLocation texture) {
+    public static void renderNinePatchTexture(GuiContainer parent, Size rectOffset, Size textureSize, ResourceLocation texture) {
         parent.field_146297_k.func_110434_K().func_110577_a(texture);
         GuiContainer.func_146110_a(parent.getGuiLeft(), parent.getGuiTop(), 0, 0, rectOffset.getSizeX(), rectOffset.getSizeY(), textureSize.getSizeX(), textureSize.getSizeY()); //Top Left
         GuiContainer.func_146110_a((parent.getGuiLeft() + parent.field_146999_f) - rectOffset.getSizeX(), parent.getGuiTop(), textureSize.getSizeX() - rectOffset.getSizeX(), 0, rectOffset.getSizeX(), rectOffset.getSizeY(), textureSize.getSizeX(), textureSize.getSizeY()); //Top Right

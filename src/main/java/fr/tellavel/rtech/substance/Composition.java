@@ -51,10 +51,10 @@ public final class Composition {
             elements.add(this.element);
         } else {
             for(SubstanceStack substanceStack : this.composition) {
-                if(substanceStack.getMaterial().getComposition().isNative()) {
-                    elements.add(substanceStack.getMaterial().getComposition().getElement());
+                if(substanceStack.getSubstance().getComposition().isNative()) {
+                    elements.add(substanceStack.getSubstance().getComposition().getElement());
                 } else {
-                    elements.addAll(substanceStack.getMaterial().getComposition().decompose());
+                    elements.addAll(substanceStack.getSubstance().getComposition().decompose());
                 }
             }
         }
@@ -66,7 +66,7 @@ public final class Composition {
             return this.element.getFlags().contains(Element.ElementType.Synthetic);
         } else {
             for(SubstanceStack substanceStack : this.composition) {
-                if(substanceStack.getMaterial().getComposition().initSynthetic()) {
+                if(substanceStack.getSubstance().getComposition().initSynthetic()) {
                     return true;
                 }
             }
@@ -99,7 +99,7 @@ public final class Composition {
             formula = this.element.getSymbol();
         } else {
             for(SubstanceStack substanceStack : this.composition) {
-                Composition compo = substanceStack.getMaterial().getComposition();
+                Composition compo = substanceStack.getSubstance().getComposition();
                 if(substanceStack.getAmount() > 1) {
                     if(!(substanceStack.getChance() < 100) && compo.getFormula().length() > 0) {
                         String inner = compo.getFormula();
@@ -112,7 +112,7 @@ public final class Composition {
                 }
             }
         }
-        return Utils.numbersToDown(formula);
+        return Utils.numbersToSubscript(formula);
     }
 
     @Nullable

@@ -1592,14 +1592,14 @@ public final class Substance implements Comparable<Substance> {
 					.build();
 	public static final Substance RAW_RUBBER =
 			build("raw_rubber", Substance.CARBON, 5, Substance.HYDROGEN, 8)
-					.flags(Flags.PLATIC)
+					.flags(Flags.PLASTIC)
 					.processes(Maps.PLASTIC)
 					.color(0xFF_61_5C_4A)
 					.style("metal")
 					.build();
 	public static final Substance RUBBER =
 			build("rubber", Substance.CARBON, 5, Substance.HYDROGEN, 8)
-					.flags(Flags.PLATIC)
+					.flags(Flags.PLASTIC)
 					.processes(Maps.PLASTIC)
 					.color(0xFF_24_24_24)
 					.style("metal")
@@ -1607,14 +1607,14 @@ public final class Substance implements Comparable<Substance> {
 					.build();
 	public static final Substance POLYVINYL_CHLORIDE =
 			build("polyvinyl_chloride", Substance.CARBON, 2, Substance.HYDROGEN, 3, Substance.CHLORINE, 1)
-					.flags(Flags.PLATIC)
+					.flags(Flags.PLASTIC)
 					.processes(Maps.PLASTIC)
 					.color(0xFF_D3_D4_C5)
 					.style("metal")
 					.build();
 	public static final Substance POLYETHYLENE =
 			build("polyethylene", Substance.CARBON, 2, Substance.HYDROGEN, 4)
-					.flags(Flags.PLATIC)
+					.flags(Flags.PLASTIC)
 					.processes(Maps.PLASTIC)
 					.color(0xFF_D3_D4_C5)
 					.style("metal")

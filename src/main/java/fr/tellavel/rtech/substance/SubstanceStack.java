@@ -27,7 +27,7 @@ public final class SubstanceStack implements Comparable<SubstanceStack> {
         this.chance = chance;
     }
 
-    public Substance getMaterial() {
+    public Substance getSubstance() {
         return this.substance;
     }
 

@@ -254,7 +254,7 @@ public class Utils {
 		return text.replaceAll("[^a-zA-Z_]", "").toLowerCase();
 	}
 
-	public static String numbersToDown(String input) {
+	public static String numbersToSubscript(String input) {
 		Pattern pattern = Pattern.compile("\\d");
 		Matcher matcher = pattern.matcher(input);
 		StringBuffer stringBuffer = new StringBuffer();

@@ -23,7 +23,7 @@ import net.minecraftforge.fluids.FluidStack;
 public class RRecipeWrapper implements IRecipeWrapper {
 
     protected final IDrawable arrow;
-    protected final IDrawableStatic arrowbackground;
+    protected final IDrawableStatic arrowBackground;
     private final RMachine machine;
     private final RRecipe recipe;
 
@@ -31,7 +31,7 @@ public class RRecipeWrapper implements IRecipeWrapper {
         this.machine = machine;
         this.recipe = recipe;
 
-        this.arrowbackground = guiHelper.createDrawable(
+        this.arrowBackground = guiHelper.createDrawable(
                 ProgressBar.ARROW, 0, 0,
                 ProgressBar.TEXTURE_SIZE.getSizeX() / 2,
                 ProgressBar.TEXTURE_SIZE.getSizeY(),
@@ -53,7 +53,7 @@ public class RRecipeWrapper implements IRecipeWrapper {
 
     @Override
     public void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {
-        this.arrowbackground.draw(
+        this.arrowBackground.draw(
                 minecraft,
                 this.machine.getData()
                             .getProgress()

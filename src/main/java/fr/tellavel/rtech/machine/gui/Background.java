@@ -18,7 +18,7 @@ public class Background extends AWidget {
 
     @Override
     public void drawBackground(int mouseX, int mouseY, float partialTicks) {
-        RenderUtils.rendNinePatchTexture(parent, CORNER, TEXTURE_SIZE, BACKGROUND);
+        RenderUtils.renderNinePatchTexture(parent, CORNER, TEXTURE_SIZE, BACKGROUND);
     }
 
     @Override

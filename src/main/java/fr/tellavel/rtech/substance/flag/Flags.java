@@ -13,7 +13,7 @@ public class Flags {
 			TYPE_GEM = new TypeGem(),
 			TYPE_FLINT = new TypeFlint(),
 			TYPE_OTHER = new TypeOther(),
-			PLATIC = new TypePlastic(),
+			PLASTIC = new TypePlastic(),
 			STATE_GASEOUS = new StateGaseous(),
 			STATE_LIQUID = new StateLiquid(),
 
