@@ -189,7 +189,7 @@ public final class Substance implements Comparable<Substance> {
 					.flags(Flags.TYPE_OTHER)
 					.color(Element.SODIUM.getColor())
 					.build();
-	public static final Object KERNITE =
+	public static final Substance KERNITE =
 			build("kernite", Substance.SODIUM, 2, Substance.BORON, 2, Substance.OXYGEN, 6)
 					.flags(Flags.PURE_ORE)
 					.processes(Maps.MINERAL)
@@ -445,7 +445,7 @@ public final class Substance implements Comparable<Substance> {
 					.shiny()
 					.color(0xFF_3B_29_D9)
 					.build();
-	public static final Object CELESTINE =
+	public static final Substance CELESTINE =
 			build("celestine", Substance.STRONTIUM, 1, Substance.SULFUR, 1, Substance.OXYGEN, 4)
 					.flags(Flags.PURE_ORE)
 					.processes(Maps.MINERAL)
@@ -563,7 +563,7 @@ public final class Substance implements Comparable<Substance> {
 					.color(0xFF_70_6F_75)
 					.style("metal")
 					.build();
-	public static final Object ARGYRODITE =
+	public static final Substance ARGYRODITE =
 			build(
 							"argyrodite",
 							Substance.SILVER,
